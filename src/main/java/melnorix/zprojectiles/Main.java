@@ -58,6 +58,9 @@ public class Main extends JavaPlugin implements Listener {
         }
         
 	public boolean onCommand(final CommandSender sender, final Command cmd, String label, final String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		if (cmd.getName().equalsIgnoreCase("shoot")) {
                         Player p = (Player) sender;
                         // Every message comes in English or German, picked by the "german" key at
@@ -136,9 +139,9 @@ public class Main extends JavaPlugin implements Listener {
                                     p.sendMessage(ChatColor.RED + "<" + ChatColor.GRAY + "ZProjectiles" + ChatColor.RED + "> " + ChatColor.GOLD + "Dazu hast du nicht die nötigen Rechte!");
                                 }
 			}
+			return true;
 		}
-		// Returning false makes Bukkit show the command's usage text; /zhelp and any other command
-		// name end here.
+		// Returning false makes Bukkit show the command's usage text; any other command name ends here.
 		return false;
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.ItemStack;
 import org.junit.*;
@@ -54,17 +55,18 @@ public class MainTest {
 	@Test
 	public void shootLaunchesASnowballAndAPearlForOpsOnly() throws Exception {
 		assertEquals(REFUSED, run("/shoot"));
+		assertFalse(new Main().onCommand(new CommandSender() {}, new Command("shoot"), "shoot", new String[0]));
 		assertEquals("[chat] <ZProjectiles> Your shot was successful!\n" + LAUNCHED, run("op", "/shoot"));
 		restartWith("german: true\n");
 		assertEquals("[chat] <ZProjectiles> Dein Schuss war erfolgreich!\n" + LAUNCHED, run("op", "/shoot"));
 	}
 
 	@Test
-	public void zhelpShowsTheHelpPageThenTheUsage() throws Exception {
-		assertEquals(REFUSED + "[chat] /zhelp\n", run("/zhelp"));
+	public void zhelpShowsTheHelpPageToOpsOnly() throws Exception {
+		assertEquals(REFUSED, run("/zhelp"));
 		String help = run("op", "/zhelp");
 		assertTrue(help.startsWith("[chat] ---ZProjectiles Help---\n"));
-		assertTrue(help.endsWith("[chat] Plugin coded by exampledev\n[chat] /zhelp\n"));
+		assertTrue(help.endsWith("[chat] Plugin coded by exampledev\n"));
 	}
 
 	@Test
