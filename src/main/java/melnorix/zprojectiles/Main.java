@@ -45,8 +45,8 @@ public class Main extends JavaPlugin implements Listener {
         
         private void initConfig() {
             getConfig().options().header("This is the Configuration File of ZProjectiles! Here you can change if the Meow Sound is enabled! Use true or false as statements! Dies ist die ");
-            getConfig().addDefault("meowsound", Boolean.valueOf(true));
-            getConfig().addDefault("german", Boolean.valueOf(false));
+            getConfig().addDefault("meowsound", true);
+            getConfig().addDefault("german", false);
             // copyDefaults(true) plus saveConfig() writes any missing key into config.yml with its
             // default and keeps values already set there.
             getConfig().options().copyDefaults(true);
@@ -75,8 +75,8 @@ public class Main extends JavaPlugin implements Listener {
                                 }
                                 // A shot is a snowball and an ender pearl fired together from the
                                 // same player; only the snowball gets effects on impact.
-                                ProjectileDispatcher.DispatchSnowball((Player) sender);
-                                ProjectileDispatcher.DispatchEnderPearl((Player) sender);
+                                ProjectileDispatcher.DispatchSnowball(p);
+                                ProjectileDispatcher.DispatchEnderPearl(p);
 			} else {
                                 if (!(german)) {
                                     p.sendMessage(ChatColor.RED + "<" + ChatColor.GRAY + "ZProjectiles" + ChatColor.RED + "> " + ChatColor.GOLD + "You dont have the required permission!");
@@ -91,8 +91,8 @@ public class Main extends JavaPlugin implements Listener {
                         Player p = (Player) sender;
                         boolean german = getConfig().getBoolean("german");
 			if (p.hasPermission("zprojectile.item")) {
-                                Item.remove((Player) sender);
-				Item.give((Player) sender);
+                                Item.remove(p);
+				Item.give(p);
                                 if (!(german)) {
                                 p.sendMessage(ChatColor.RED + "<" + ChatColor.GRAY + "ZProjectiles" + ChatColor.RED + "> " + ChatColor.GOLD + "Here is your Fun Cannon! Right-Click to shot!");
                                 }
