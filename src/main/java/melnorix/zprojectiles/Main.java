@@ -191,14 +191,14 @@ public class Main extends JavaPlugin implements Listener {
                 ParticleEffect.CLOUD.display(snowball.getLocation().add(0, 1, 0), 0, 0, 0, 5, 100);
                 // Read from the loaded config on every hit; with "meowsound" false the hit ends
                 // after the particles.
-                boolean configg = getConfig().getBoolean("meowsound");
-                if(!(configg)) {
+                boolean meowSound = getConfig().getBoolean("meowsound");
+                if(!(meowSound)) {
                     return;
                 }
                 // Player.playSound is heard only by the shooter and comes from the shooter's own
                 // position, not the impact point.
                 player.playSound(player.getLocation(), Sound.CAT_MEOW, 10, 1);
-                if(configg) {
+                if(meowSound) {
                     return;
                 }
                 player.playSound(player.getLocation(), Sound.CAT_MEOW, 0, 0);
